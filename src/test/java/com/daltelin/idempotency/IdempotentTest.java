@@ -34,6 +34,10 @@ class IdempotentTest {
         }
     }
 
+    private final MemoryStore store = new MemoryStore();
+    private final AtomicInteger runs = new AtomicInteger();
+    private final Handler counting = Idempotent.wrap(store, e -> runs.incrementAndGet());
+
     private static Envelope envelope(Meta meta) {
         return new Envelope("urn:babel:order.placed:v1", null, Map.of(), meta, 0, null);
     }
@@ -44,12 +48,8 @@ class IdempotentTest {
 
     @Test
     void duplicateIdIsSkippedAfterSuccess() throws Exception {
-        MemoryStore store = new MemoryStore();
-        AtomicInteger runs = new AtomicInteger();
-        Handler wrapped = Idempotent.wrap(store, e -> runs.incrementAndGet());
-
-        wrapped.handle(envelope("m-1"));
-        wrapped.handle(envelope("m-1"));
+        counting.handle(envelope("m-1"));
+        counting.handle(envelope("m-1"));
 
         assertEquals(1, runs.get());
         assertEquals(Set.of("m-1"), store.ids);
@@ -57,8 +57,6 @@ class IdempotentTest {
 
     @Test
     void failedHandlerIsNotRememberedSoRetryRuns() throws Exception {
-        MemoryStore store = new MemoryStore();
-        AtomicInteger runs = new AtomicInteger();
         Exception failure = new Exception("broker down");
         Handler wrapped = Idempotent.wrap(store, e -> {
             if (runs.incrementAndGet() == 1) {
@@ -76,13 +74,9 @@ class IdempotentTest {
 
     @Test
     void missingIdRunsEveryTimeAndIsNotRemembered() throws Exception {
-        MemoryStore store = new MemoryStore();
-        AtomicInteger runs = new AtomicInteger();
-        Handler wrapped = Idempotent.wrap(store, e -> runs.incrementAndGet());
-
         for (Envelope e : new Envelope[] {envelope((Meta) null), envelope("")}) {
-            wrapped.handle(e);
-            wrapped.handle(e);
+            counting.handle(e);
+            counting.handle(e);
         }
 
         assertEquals(4, runs.get());

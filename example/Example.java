@@ -15,7 +15,7 @@ public class Example {
     static class OrderPlaced implements PolyglotMessage {
         public String getBabelUrn() { return "urn:babel:order.placed:v1"; }
         public Map<String, Object> toPayload() {
-            return java.util.Map.of("order_id", "o_1", "total_cents", 4200);
+            return Map.of("order_id", "o_1", "total_cents", 4200);
         }
     }
 
